@@ -16,7 +16,7 @@ class VideoAdapter(
 ) :
     BaseRecylerAdapter<MediaEntity>(context, list, layoutId) {
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
-        Glide.with(context).丨il()
+        Glide.with(context).asBitmap()
             .load(mDatas[position].videoUrl)
             .into(holder.getImageView(R.id.iv))
         // 去掉扩展名

@@ -67,10 +67,10 @@ class CubeFaceView : FrameLayout {
         binding!!.piece4.setBackgroundResource(color)
         // Each face whose color matches gets its center marked. The sticker index is face*9+4, so
         // the center of face 2 is 22.
-        val size = CubeState.colorResIds.size
+        val size = CubeState.getColorResIds().size
         for (i in 0 until size) {
-            if (color == CubeState.colorResIds[i]) {
-                CubeState.setSticker(i * 9 + 4, CubeState.faceNames[i])
+            if (color == CubeState.getColorResIds()[i]) {
+                CubeState.setSticker(i * 9 + 4, CubeState.getFaceNames()[i])
             }
         }
     }
@@ -101,18 +101,18 @@ class CubeFaceView : FrameLayout {
      */
     fun paintPiece(position: Int, viewIndex: Int, colorChar: Char) {
         CubeState.setSticker(position, colorChar)
-        if (colorChar == CubeState.faceNames[0]) {
-            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.colorResIds[0])
-        } else if (colorChar == CubeState.faceNames[1]) {
-            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.colorResIds[1])
-        } else if (colorChar == CubeState.faceNames[2]) {
-            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.colorResIds[2])
-        } else if (colorChar == CubeState.faceNames[3]) {
-            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.colorResIds[3])
-        } else if (colorChar == CubeState.faceNames[4]) {
-            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.colorResIds[4])
-        } else if (colorChar == CubeState.faceNames[5]) {
-            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.colorResIds[5])
+        if (colorChar == CubeState.getFaceNames()[0]) {
+            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.getColorResIds()[0])
+        } else if (colorChar == CubeState.getFaceNames()[1]) {
+            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.getColorResIds()[1])
+        } else if (colorChar == CubeState.getFaceNames()[2]) {
+            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.getColorResIds()[2])
+        } else if (colorChar == CubeState.getFaceNames()[3]) {
+            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.getColorResIds()[3])
+        } else if (colorChar == CubeState.getFaceNames()[4]) {
+            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.getColorResIds()[4])
+        } else if (colorChar == CubeState.getFaceNames()[5]) {
+            pieceViews[viewIndex]!!.setBackgroundResource(CubeState.getColorResIds()[5])
         }
     }
 }

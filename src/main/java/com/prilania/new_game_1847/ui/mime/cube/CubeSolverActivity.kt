@@ -16,7 +16,7 @@ import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.utils.ToastUtils
 import com.viterbi.common.utils.VtbLogUtil
 import com.prilania.new_game_1847.databinding.ActivityCubeSolverBinding
-import com.prilania.new_game_1847.dialog.ConfirmDialog
+import com.example.cube.rubixcube.dialog.ConfirmDialog
 import com.prilania.new_game_1847.dialog.InputDialog
 import com.prilania.new_game_1847.ui.mime.cube.util.ScrambleUtils
 import com.prilania.new_game_1847.ui.mime.cube.solver.CubeState
@@ -80,7 +80,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
     private fun initCube() {
         val cubeState = CubeState
         cubeState.clearStickers()
-        cubeState.refresh()
+        cubeState.resetState()
         // Random mode puts the faces in preview mode.
         binding.cube.refreshPreview(type == 1)
     }
@@ -113,7 +113,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
             binding.root.findViewById<View>(colorBtnIds[i]).isSelected = false
             if (colorBtnIds[i] == b) {
                 binding.root.findViewById<View>(colorBtnIds[i]).isSelected = true
-                CubeState.colorIndex = i
+                CubeState.setColorIndex(i)
             }
         }
     }
@@ -263,8 +263,8 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.activity_cube_solver)
         ImmersionBar.with(this)
-            .iIilII1(false)
-            .L丨lLLL()
+            .statusBarDarkFont(false)
+            .init()
     }
 
     override fun onDestroy() {

@@ -50,9 +50,9 @@ class CubeView : FrameLayout {
         for (i in faces.indices) {
             faces[i].resetPieces() //重置面的块
             // Face i takes colorResIds[i] as its centre colour.
-            faces[i].setCenterColor(i, CubeState.colorResIds[i])
+            faces[i].setCenterColor(i, CubeState.getColorResIds()[i])
             for (j in faces[i].pieceViews.indices) {
-                faces[i].setPreviewMode(preview)
+                faces[i].previewMode = preview
                 // Tags run from 0 to 53 across faces in the same order as the state string.
                 faces[i].pieceViews[j].tag = (num++).toString() + ""
             }

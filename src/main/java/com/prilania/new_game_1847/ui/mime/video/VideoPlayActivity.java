@@ -161,7 +161,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_video_play);
-        ImmersionBar.with(this).iIilII1(false).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.prilania.new_game_1847.ui.mime.cube.solver
 
 import com.lgzkmxq.jymf.R
-import com.prilania.new_game_1847.ui.mime.cube.search.Search
+import cs.min2phase.Search
 
 /**
  * 魔方色彩块状态管理

@@ -1,0 +1,69 @@
+/*
+ * Stand-in for the maker's base library (com.viterbi.common, not served anywhere): a list adapter
+ * over mDatas whose rows are layoutId, filled by convert, with an item click listener.
+ */
+package com.viterbi.common.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
+    protected Context mContext;
+    protected List<T> mDatas;
+    private final int layoutId;
+    private OnItemClickLitener<T> onItemClickLitener;
+
+    public BaseRecylerAdapter(Context context, List<T> list, int layoutId) {
+        this.mContext = context;
+        this.mDatas = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        this.layoutId = layoutId;
+    }
+
+    public abstract void convert(MyRecylerViewHolder holder, int position);
+
+    @NonNull
+    @Override
+    public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(layoutId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
+        convert(holder, position);
+        holder.itemView.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (onItemClickLitener != null && current != RecyclerView.NO_POSITION) {
+                onItemClickLitener.onItemClick(v, current, mDatas.get(current));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas.size();
+    }
+
+    public void addAllAndClear(List<T> list) {
+        mDatas.clear();
+        if (list != null) {
+            mDatas.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickLitener(OnItemClickLitener<T> onItemClickLitener) {
+        this.onItemClickLitener = onItemClickLitener;
+    }
+
+    public interface OnItemClickLitener<T> {
+        void onItemClick(View view, int position, T t);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the maker's base library (com.viterbi.common, not served anywhere): short toasts.
+ */
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.viterbi.common.base.VTBApplication;
+
+public class ToastUtils {
+    public static void showShort(String text) {
+        Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showShort(int textResId) {
+        Toast.makeText(VTBApplication.getInstance(), textResId, Toast.LENGTH_SHORT).show();
+    }
+}
