@@ -21,7 +21,7 @@ unpack() { # $1 aar folder, $2 classes folder
       done
     fi
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/MANIFEST.MF'
+      [ -e "$jar" ] && unzip -qo "$jar" -d "$2"
     done
     echo "$d"
   done

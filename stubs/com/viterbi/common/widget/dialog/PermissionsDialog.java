@@ -25,7 +25,11 @@ public class PermissionsDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("用户协议和隐私政策");
+        requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        TextView title = new TextView(getContext());
+        title.setText("用户协议和隐私政策");
+        title.setTextSize(18);
+        title.setPadding(0, 0, 0, 24);
         TextView message = new TextView(getContext());
         message.setText("请您务必审慎阅读、充分理解用户协议和隐私政策各条款。您点击“同意”即表示您已阅读并同意以下协议：");
         TextView terms = link("《用户协议》");
@@ -51,6 +55,7 @@ public class PermissionsDialog extends Dialog {
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(40, 40, 40, 40);
+        layout.addView(title);
         layout.addView(message);
         layout.addView(terms);
         layout.addView(privacy);

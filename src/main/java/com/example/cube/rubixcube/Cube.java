@@ -2,6 +2,7 @@ package com.example.cube.rubixcube;
 
 import java.io.Serializable;
 import java.util.LinkedList;
+import java.util.Random;
 
 /**
  * Represents a 3x3x3 Rubix Cube as a grid of cubies.
@@ -146,21 +147,21 @@ public class Cube implements Cloneable, Serializable {
                 case 3:
                     for (int col = 0; col < 3; col++)
                         for (int row = 0; row < 3; row++)
-                            decimals[i] += cubies[2][row][row].stickers[3] * Math.pow(10, expo--);
+                            decimals[i] += cubies[2][row][col].stickers[3] * Math.pow(10, expo--);
 
                     break;
 
                 case 4:
                     for (int col = 0; col < 3; col++)
                         for (int row = 0; row < 3; row++)
-                            decimals[i] += cubies[0][row][col].stickers[4] * Math.pow(10, expo--);
+                            decimals[i] += cubies[col][0][row].stickers[4] * Math.pow(10, expo--);
 
                     break;
 
                 case 5:
                     for (int col = 0; col < 3; col++)
                         for (int row = 0; row < 3; row++)
-                            decimals[i] += cubies[2][row][col].stickers[5] * Math.pow(10, expo--);
+                            decimals[i] += cubies[col][2][row].stickers[5] * Math.pow(10, expo--);
 
                     break;
             }
@@ -339,6 +340,18 @@ public class Cube implements Cloneable, Serializable {
     public LinkedList<Notation> solveAlternate() {
         CubeSolver solver = new CubeSolver(clone());
         return solver.solve();
+    }
+
+    /**
+     * 26 random quarter turns {axis, layer, direction} for the renderer to play; this cube is not
+     * turned.
+     */
+    public LinkedList<Notation> scrambleSteps() {
+        Random random = new Random();
+        LinkedList<Notation> steps = new LinkedList<>();
+        for (int i = 0; i < 26; i++)
+            steps.add(new Notation(new int[]{random.nextInt(3), random.nextInt(3), random.nextBoolean() ? 1 : -1}, "Scrambling"));
+        return steps;
     }
 
 }

@@ -9,8 +9,8 @@ public class CubeSolver implements Serializable, Cloneable
 {
     Cube cube;
     boolean finished;
-    Move pendingMove;
-    private Move[] moveSequence;
+    Notation pendingMove;
+    private Notation[] moveSequence;
 
     /**
      * Colors are sticker values, and isValid expects values 0 to 5 on nine stickers each.
@@ -47,13 +47,13 @@ public class CubeSolver implements Serializable, Cloneable
         this.cube = cube;
     }
 
-    public Move nextMove()
+    public Notation nextMove()
     {
         // The assignment is deliberate, so finished records the result on every call. Despite the
         // method name, all six faces are checked, so 999 means the whole cube is one color per
         // face.
         if(finished=isWhiteFaceSolved())//check if the cube is solved
-            return new Move(new int[]{999,999,999},"");//move code for a solved cube
+            return new Notation(new int[]{999,999,999},"");//move code for a solved cube
 
         // A pending move outranks an active sequence and all step logic, so a branch that returns
         // one turn and stores another gets both turns back to back. The {6,6,6} placeholder is
@@ -61,8 +61,8 @@ public class CubeSolver implements Serializable, Cloneable
         if(hasPendingMove)// check if there is a pending move
         {
             hasPendingMove =false;
-            Move move=pendingMove.clone();
-            pendingMove=new Move(new int[]{6,6,6},""); // reset pending move
+            Notation move=pendingMove.clone();
+            pendingMove=new Notation(new int[]{6,6,6},""); // reset pending move
             return move;
         }
 
@@ -79,7 +79,7 @@ public class CubeSolver implements Serializable, Cloneable
                 return nextMove();
             }
 
-            return moveSequence[moveIndex++ -1];
+            return moveSequence[moveIndex++];
         }
 
         // first step: make white the topmost face
@@ -155,8 +155,8 @@ public class CubeSolver implements Serializable, Cloneable
                         {
                             if (cube.cubies[2][1][0].stickers[0] == cube.cubies[1][1][0].stickers[0] || cube.cubies[2][1][0].stickers[3] == cube.cubies[2][1][1].stickers[3])
                             {
-                                setPendingMove(new Move(new int[]{0, 1, 1}, "Assembling middle layer"));
-                                return new Move(new int[]{0, 0, 1}, "Assembling middle layer");
+                                setPendingMove(new Notation(new int[]{0, 1, 1}, "Assembling middle layer"));
+                                return new Notation(new int[]{0, 0, 1}, "Assembling middle layer");
                             }
                             setMoveSequence(middleLayerSequenceB());
                             return moveSequence[0];
@@ -164,11 +164,11 @@ public class CubeSolver implements Serializable, Cloneable
                         setMoveSequence(middleLayerSequenceA());
                         return moveSequence[0];
                     }
-                    return new Move(new int[]{0, 2, 1},"Assembling middle layer");
+                    return new Notation(new int[]{0, 2, 1},"Assembling middle layer");
                 } else if (cube.cubies[1][2][0].stickers[0] != cube.cubies[1][1][0].stickers[0])
                 {
-                    setPendingMove(new Move(new int[]{0, 1, 1}, "Assembling middle layer"));
-                    return new Move(new int[]{0, 0, 1}, "Assembling middle layer");
+                    setPendingMove(new Notation(new int[]{0, 1, 1}, "Assembling middle layer"));
+                    return new Notation(new int[]{0, 0, 1}, "Assembling middle layer");
                 } else if (cube.cubies[1][2][0].stickers[5] == cube.cubies[0][1][1].stickers[2])
                 {
                     isSequenceActive =true;
@@ -206,7 +206,7 @@ public class CubeSolver implements Serializable, Cloneable
                 }
                 else
                 {
-                    return new Move(new int[]{0, 2, 1},"Assembling yellow cross");
+                    return new Notation(new int[]{0, 2, 1},"Assembling yellow cross");
                 }
             }
 
@@ -246,10 +246,10 @@ public class CubeSolver implements Serializable, Cloneable
                 // seventh and final step: place the top middle edges
                 if (isTopCornersPlaced)
                 {
-                    if (cube.cubies[0][2][0].stickers[0] == cube.cubies[1][2][0].stickers[0] && cube.cubies[2][2][0].stickers[0] == cube.cubies[1][2][0].stickers[0] && cube.cubies[0][2][2].stickers[1] == cube.cubies[1][2][2].stickers[1] && cube.cubies[2][2][2].stickers[1] == cube.cubies[1][2][2].stickers[1] && cube.cubies[0][2][0].stickers[2] == cube.cubies[0][2][1].stickers[2] && cube.cubies[0][2][2].stickers[2] == cube.cubies[0][2][1].stickers[2] && cube.cubies[2][2][0].stickers[3] == cube.cubies[2][2][1].stickers[3] && cube.cubies[2][2][2].stickers[3] == cube.cubies[2][2][1].stickers[3] && cube.cubies[1][2][0].stickers[0] != cube.cubies[1][1][0].stickers[0])
+                    if (cube.cubies[0][2][0].stickers[0] == cube.cubies[1][2][0].stickers[0] && cube.cubies[2][2][0].stickers[0] == cube.cubies[1][2][0].stickers[0] && cube.cubies[0][2][2].stickers[1] == cube.cubies[1][2][2].stickers[1] && cube.cubies[2][2][2].stickers[1] == cube.cubies[1][2][2].stickers[1] && cube.cubies[0][2][0].stickers[2] == cube.cubies[0][2][1].stickers[2] && cube.cubies[0][2][2].stickers[2] == cube.cubies[0][2][1].stickers[2] && cube.cubies[2][2][0].stickers[3] == cube.cubies[2][2][1].stickers[3] && cube.cubies[2][2][2].stickers[3] == cube.cubies[2][2][1].stickers[3] && cube.cubies[1][2][0].stickers[0] == cube.cubies[1][1][0].stickers[0])
                     {
                         finished = true;
-                        return new Move(new int[]{999, 999, 999},"Finished");
+                        return new Notation(new int[]{999, 999, 999},"Finished");
                     }
                     else
                     {
@@ -260,7 +260,7 @@ public class CubeSolver implements Serializable, Cloneable
         }
 
         // Reached when no stage produced a move, and solve stops on the 4.
-        return new Move(new int[]{4,4,4},"");
+        return new Notation(new int[]{4,4,4},"");
     }
 
     /**
@@ -268,7 +268,7 @@ public class CubeSolver implements Serializable, Cloneable
      * since the caller checks all nine top stickers first. Three falls through to {4,4,4}, which
      * ends solve.
      */
-    public Move topYellowSurfaceStep()
+    public Notation topYellowSurfaceStep()
     {
         int countTrues=0;
         if(cube.cubies[0][2][0].stickers[5]==colorWhite) countTrues++;
@@ -282,7 +282,7 @@ public class CubeSolver implements Serializable, Cloneable
         {
             if (cube.cubies[0][2][2].stickers[2] != colorWhite)
             {
-                return new Move(new int[]{0, 2, 1},"Assembling top yellow surface");
+                return new Notation(new int[]{0, 2, 1},"Assembling top yellow surface");
             }
 
             setMoveSequence(yellowSurfaceSequenceB());
@@ -295,7 +295,7 @@ public class CubeSolver implements Serializable, Cloneable
         {
             if(cube.cubies[0][2][2].stickers[1] != colorWhite)
             {
-                return new Move(new int[]{0, 2, 1},"Assembling top yellow surface");
+                return new Notation(new int[]{0, 2, 1},"Assembling top yellow surface");
             }
 
             setMoveSequence(yellowSurfaceSequenceB());
@@ -314,7 +314,7 @@ public class CubeSolver implements Serializable, Cloneable
                     return moveSequence[0];
                 }
 
-                return new Move(new int[]{0, 2, 1},"Assembling top yellow surface");
+                return new Notation(new int[]{0, 2, 1},"Assembling top yellow surface");
             }
 
             if (cube.cubies[2][2][2].stickers[5] == colorWhite)
@@ -323,24 +323,24 @@ public class CubeSolver implements Serializable, Cloneable
                 return moveSequence[0];
             }
 
-            return new Move(new int[]{0, 2, 1},"Assembling top yellow surface");
+            return new Notation(new int[]{0, 2, 1},"Assembling top yellow surface");
         }
 
-        return new Move(new int[]{4,4,4},"Assembling top yellow surface");
+        return new Notation(new int[]{4,4,4},"Assembling top yellow surface");
     }
 
-    public Move[] yellowSurfaceSequenceA()
+    public Notation[] yellowSurfaceSequenceA()
     {
-        Move[] moves=new Move[9];
-        moves[0]=new Move(new int[]{2,0,1},"Assembling top yellow surface");
-        moves[1]=new Move(new int[]{0,2,-1},"Assembling top yellow surface");
-        moves[2]=new Move(new int[]{2,0,-1},"Assembling top yellow surface");
-        moves[3]=new Move(new int[]{0,2,-1},"Assembling top yellow surface");
-        moves[4]=new Move(new int[]{2,0,1},"Assembling top yellow surface");
-        moves[5]=new Move(new int[]{0,2,-1},"Assembling top yellow surface");
-        moves[6]=new Move(new int[]{0,2,-1},"Assembling top yellow surface");
-        moves[7]=new Move(new int[]{2,0,-1},"Assembling top yellow surface");
-        moves[8]=new Move(new int[]{0,2,-1},"Assembling top yellow surface");
+        Notation[] moves=new Notation[9];
+        moves[0]=new Notation(new int[]{2,0,1},"Assembling top yellow surface");
+        moves[1]=new Notation(new int[]{0,2,-1},"Assembling top yellow surface");
+        moves[2]=new Notation(new int[]{2,0,-1},"Assembling top yellow surface");
+        moves[3]=new Notation(new int[]{0,2,-1},"Assembling top yellow surface");
+        moves[4]=new Notation(new int[]{2,0,1},"Assembling top yellow surface");
+        moves[5]=new Notation(new int[]{0,2,-1},"Assembling top yellow surface");
+        moves[6]=new Notation(new int[]{0,2,-1},"Assembling top yellow surface");
+        moves[7]=new Notation(new int[]{2,0,-1},"Assembling top yellow surface");
+        moves[8]=new Notation(new int[]{0,2,-1},"Assembling top yellow surface");
 
         return moves;
     }
@@ -349,85 +349,85 @@ public class CubeSolver implements Serializable, Cloneable
      * The first nine moves equal yellowSurfaceSequenceB and the last nine equal
      * yellowSurfaceSequenceA, so 18 = 9 + 9.
      */
-    public Move[] topLayerSequenceA()
+    public Notation[] topLayerSequenceA()
     {
-        Move[] moveSequence=new Move[18];
-        moveSequence[0]=new Move(new int[]{2,2,1},"Assembling the top layer");
-        moveSequence[1]=new Move(new int[]{0,2,1},"Assembling the top layer");
-        moveSequence[2]=new Move(new int[]{2,2,-1},"Assembling the top layer");
-        moveSequence[3]=new Move(new int[]{0,2,1},"Assembling the top layer");
-        moveSequence[4]=new Move(new int[]{2,2,1},"Assembling the top layer");
-        moveSequence[5]=new Move(new int[]{0,2,1},"Assembling the top layer");
-        moveSequence[6]=new Move(new int[]{0,2,1},"Assembling the top layer");
-        moveSequence[7]=new Move(new int[]{2,2,-1},"Assembling the top layer");
-        moveSequence[8]=new Move(new int[]{0,2,1},"Assembling the top layer");
-        moveSequence[9]=new Move(new int[]{2,0,1},"Assembling the top layer");
-        moveSequence[10]=new Move(new int[]{0,2,-1},"Assembling the top layer");
-        moveSequence[11]=new Move(new int[]{2,0,-1},"Assembling the top layer");
-        moveSequence[12]=new Move(new int[]{0,2,-1},"Assembling the top layer");
-        moveSequence[13]=new Move(new int[]{2,0,1},"Assembling the top layer");
-        moveSequence[14]=new Move(new int[]{0,2,-1},"Assembling the top layer");
-        moveSequence[15]=new Move(new int[]{0,2,-1},"Assembling the top layer");
-        moveSequence[16]=new Move(new int[]{2,0,-1},"Assembling the top layer");
-        moveSequence[17]=new Move(new int[]{0,2,-1},"Finished");
+        Notation[] moveSequence=new Notation[18];
+        moveSequence[0]=new Notation(new int[]{2,2,1},"Assembling the top layer");
+        moveSequence[1]=new Notation(new int[]{0,2,1},"Assembling the top layer");
+        moveSequence[2]=new Notation(new int[]{2,2,-1},"Assembling the top layer");
+        moveSequence[3]=new Notation(new int[]{0,2,1},"Assembling the top layer");
+        moveSequence[4]=new Notation(new int[]{2,2,1},"Assembling the top layer");
+        moveSequence[5]=new Notation(new int[]{0,2,1},"Assembling the top layer");
+        moveSequence[6]=new Notation(new int[]{0,2,1},"Assembling the top layer");
+        moveSequence[7]=new Notation(new int[]{2,2,-1},"Assembling the top layer");
+        moveSequence[8]=new Notation(new int[]{0,2,1},"Assembling the top layer");
+        moveSequence[9]=new Notation(new int[]{2,0,1},"Assembling the top layer");
+        moveSequence[10]=new Notation(new int[]{0,2,-1},"Assembling the top layer");
+        moveSequence[11]=new Notation(new int[]{2,0,-1},"Assembling the top layer");
+        moveSequence[12]=new Notation(new int[]{0,2,-1},"Assembling the top layer");
+        moveSequence[13]=new Notation(new int[]{2,0,1},"Assembling the top layer");
+        moveSequence[14]=new Notation(new int[]{0,2,-1},"Assembling the top layer");
+        moveSequence[15]=new Notation(new int[]{0,2,-1},"Assembling the top layer");
+        moveSequence[16]=new Notation(new int[]{2,0,-1},"Assembling the top layer");
+        moveSequence[17]=new Notation(new int[]{0,2,-1},"Finished");
         return  moveSequence;
     }
 
-    public Move[] whiteLayerSequenceA()
+    public Notation[] whiteLayerSequenceA()
     {
-        Move[] moveSequence=new Move[3];
-        moveSequence[0]=new Move(new int[]{1,0,-1},"Assembling white layer");
-        moveSequence[1]=new Move(new int[]{0,0,-1},"Assembling white layer");
-        moveSequence[2]=new Move(new int[]{1,0,1},"Assembling white layer");
+        Notation[] moveSequence=new Notation[3];
+        moveSequence[0]=new Notation(new int[]{1,0,-1},"Assembling white layer");
+        moveSequence[1]=new Notation(new int[]{0,0,-1},"Assembling white layer");
+        moveSequence[2]=new Notation(new int[]{1,0,1},"Assembling white layer");
         return moveSequence;
     }
 
-    public Move[] yellowSurfaceSequenceB()
+    public Notation[] yellowSurfaceSequenceB()
     {
-        Move[] moves=new Move[9];
-        moves[0]=new Move(new int[]{2,2,1},"Assembling top yellow surface");
-        moves[1]=new Move(new int[]{0,2,1},"Assembling top yellow surface");
-        moves[2]=new Move(new int[]{2,2,-1},"Assembling top yellow surface");
-        moves[3]=new Move(new int[]{0,2,1},"Assembling top yellow surface");
-        moves[4]=new Move(new int[]{2,2,1},"Assembling top yellow surface");
-        moves[5]=new Move(new int[]{0,2,1},"Assembling top yellow surface");
-        moves[6]=new Move(new int[]{0,2,1},"Assembling top yellow surface");
-        moves[7]=new Move(new int[]{2,2,-1},"Assembling top yellow surface");
-        moves[8]=new Move(new int[]{0,2,1},"Assembling top yellow surface");
+        Notation[] moves=new Notation[9];
+        moves[0]=new Notation(new int[]{2,2,1},"Assembling top yellow surface");
+        moves[1]=new Notation(new int[]{0,2,1},"Assembling top yellow surface");
+        moves[2]=new Notation(new int[]{2,2,-1},"Assembling top yellow surface");
+        moves[3]=new Notation(new int[]{0,2,1},"Assembling top yellow surface");
+        moves[4]=new Notation(new int[]{2,2,1},"Assembling top yellow surface");
+        moves[5]=new Notation(new int[]{0,2,1},"Assembling top yellow surface");
+        moves[6]=new Notation(new int[]{0,2,1},"Assembling top yellow surface");
+        moves[7]=new Notation(new int[]{2,2,-1},"Assembling top yellow surface");
+        moves[8]=new Notation(new int[]{0,2,1},"Assembling top yellow surface");
 
         return moves;    }
 
-    public Move[] yellowCrossSequence()
+    public Notation[] yellowCrossSequence()
     {
-        Move[] moveList=new Move[6];
-        moveList[0]=new Move(new int[]{2,0,1},"Assembling yellow cross");
-        moveList[1]=new Move(new int[]{1,0,1},"Assembling yellow cross");
-        moveList[2]=new Move(new int[]{0,2,-1},"Assembling yellow cross");
-        moveList[3]=new Move(new int[]{1,0,-1},"Assembling yellow cross");
-        moveList[4]=new Move(new int[]{0,2,1},"Assembling yellow cross");
-        moveList[5]=new Move(new int[]{2,0,-1},"Assembling yellow cross");
+        Notation[] moveList=new Notation[6];
+        moveList[0]=new Notation(new int[]{2,0,1},"Assembling yellow cross");
+        moveList[1]=new Notation(new int[]{1,0,1},"Assembling yellow cross");
+        moveList[2]=new Notation(new int[]{0,2,-1},"Assembling yellow cross");
+        moveList[3]=new Notation(new int[]{1,0,-1},"Assembling yellow cross");
+        moveList[4]=new Notation(new int[]{0,2,1},"Assembling yellow cross");
+        moveList[5]=new Notation(new int[]{2,0,-1},"Assembling yellow cross");
         return moveList;
     }
 
     /**
      * Same turns as whiteLayerSequenceC. Only the text differs.
      */
-    public Move[] whiteLayerSequenceD()
+    public Notation[] whiteLayerSequenceD()
     {
-        Move[] moveSequence=new Move[3];
-        moveSequence[0]=new Move(new int[]{2,0,1},"Assembling white layerMoveBottomWhite2");
-        moveSequence[1]=new Move(new int[]{0,0,1},"Assembling white layerMoveBottomWhite2");
-        moveSequence[2]=new Move(new int[]{2,0,-1},"Assembling white layerMoveBottomWhite2");
+        Notation[] moveSequence=new Notation[3];
+        moveSequence[0]=new Notation(new int[]{2,0,1},"Assembling white layerMoveBottomWhite2");
+        moveSequence[1]=new Notation(new int[]{0,0,1},"Assembling white layerMoveBottomWhite2");
+        moveSequence[2]=new Notation(new int[]{2,0,-1},"Assembling white layerMoveBottomWhite2");
         return moveSequence;
     }
 
-    public Move[] whiteLayerSequenceB()
+    public Notation[] whiteLayerSequenceB()
     {
-        Move[] moveSequence=new Move[4];
-        moveSequence[0]=new Move(new int[]{2,0,1},"Assembling white layer");
-        moveSequence[1]=new Move(new int[]{0,0,-1},"Assembling white layer");
-        moveSequence[2]=new Move(new int[]{0,0,-1},"Assembling white layer");
-        moveSequence[3]=new Move(new int[]{2,0,-1},"Assembling white layer");
+        Notation[] moveSequence=new Notation[4];
+        moveSequence[0]=new Notation(new int[]{2,0,1},"Assembling white layer");
+        moveSequence[1]=new Notation(new int[]{0,0,-1},"Assembling white layer");
+        moveSequence[2]=new Notation(new int[]{0,0,-1},"Assembling white layer");
+        moveSequence[3]=new Notation(new int[]{2,0,-1},"Assembling white layer");
         return moveSequence;
     }
 
@@ -435,15 +435,15 @@ public class CubeSolver implements Serializable, Cloneable
      * Each layer of axis 2 gets the same two turns, so the cube moves as one block and no cubie
      * shifts against another.
      */
-    public Move[] flipCubeSequence()
+    public Notation[] flipCubeSequence()
     {
-        Move[] moves=new Move[6];
-        moves[0]=new Move(new int[]{2,0,1},"Flipping the cube over");
-        moves[1]=new Move(new int[]{2,0,1},"Flipping the cube over");
-        moves[2]=new Move(new int[]{2,1,1},"Flipping the cube over");
-        moves[3]=new Move(new int[]{2,1,1},"Flipping the cube over");
-        moves[4]=new Move(new int[]{2,2,1},"Flipping the cube over");
-        moves[5]=new Move(new int[]{2,2,1},"Flipping the cube over");
+        Notation[] moves=new Notation[6];
+        moves[0]=new Notation(new int[]{2,0,1},"Flipping the cube over");
+        moves[1]=new Notation(new int[]{2,0,1},"Flipping the cube over");
+        moves[2]=new Notation(new int[]{2,1,1},"Flipping the cube over");
+        moves[3]=new Notation(new int[]{2,1,1},"Flipping the cube over");
+        moves[4]=new Notation(new int[]{2,2,1},"Flipping the cube over");
+        moves[5]=new Notation(new int[]{2,2,1},"Flipping the cube over");
 
         return moves;
     }
@@ -503,33 +503,33 @@ public class CubeSolver implements Serializable, Cloneable
         return cs;
     }
 
-    public Move[] whiteLayerSequenceC()
+    public Notation[] whiteLayerSequenceC()
     {
-        Move[] moveSequence=new Move[3];
-        moveSequence[0]=new Move(new int[]{2,0,1},"Assembling white layer");
-        moveSequence[1]=new Move(new int[]{0,0,1},"Assembling white layer");
-        moveSequence[2]=new Move(new int[]{2,0,-1},"Assembling white layer");
+        Notation[] moveSequence=new Notation[3];
+        moveSequence[0]=new Notation(new int[]{2,0,1},"Assembling white layer");
+        moveSequence[1]=new Notation(new int[]{0,0,1},"Assembling white layer");
+        moveSequence[2]=new Notation(new int[]{2,0,-1},"Assembling white layer");
         return moveSequence;
     }
 
-    public Move[] middleLayerSequenceA()
+    public Notation[] middleLayerSequenceA()
     {
-        Move[] moves=new Move[8];
-        moves[0]=new Move(new int[]{0,2,1},"Assembling middle layer");
-        moves[1]=new Move(new int[]{2,0,-1},"Assembling middle layer");
-        moves[2]=new Move(new int[]{0,2,-1},"Assembling middle layer");
-        moves[3]=new Move(new int[]{2,0,1},"Assembling middle layer");
-        moves[4]=new Move(new int[]{0,2,-1},"Assembling middle layer");
-        moves[5]=new Move(new int[]{1,0,1},"Assembling middle layer");
-        moves[6]=new Move(new int[]{0,2,1},"Assembling middle layer");
-        moves[7]=new Move(new int[]{1,0,-1},"Assembling middle layer");
+        Notation[] moves=new Notation[8];
+        moves[0]=new Notation(new int[]{0,2,1},"Assembling middle layer");
+        moves[1]=new Notation(new int[]{2,0,-1},"Assembling middle layer");
+        moves[2]=new Notation(new int[]{0,2,-1},"Assembling middle layer");
+        moves[3]=new Notation(new int[]{2,0,1},"Assembling middle layer");
+        moves[4]=new Notation(new int[]{0,2,-1},"Assembling middle layer");
+        moves[5]=new Notation(new int[]{1,0,1},"Assembling middle layer");
+        moves[6]=new Notation(new int[]{0,2,1},"Assembling middle layer");
+        moves[7]=new Notation(new int[]{1,0,-1},"Assembling middle layer");
         return moves;
     }
 
     /**
      * The stored move is returned by the very next nextMove call, ahead of any active sequence.
      */
-    public void setPendingMove(Move move)
+    public void setPendingMove(Notation move)
     {
         pendingMove=move;
         hasPendingMove=true;
@@ -539,7 +539,7 @@ public class CubeSolver implements Serializable, Cloneable
      * Whole-cube turn C repeats until the face-0 center shows colorWhite. The later branches
      * choose between the whole-cube turn D, sequence B, and a single layer turn.
      */
-    public Move placeTopCorners()
+    public Notation placeTopCorners()
     {
 
         if(cube.cubies[1][1][0].stickers[0]!=colorWhite)
@@ -567,7 +567,7 @@ public class CubeSolver implements Serializable, Cloneable
         }
         else
         {
-            return new Move(new int[]{1,0,1},"Assembling the top layer");
+            return new Notation(new int[]{1,0,1},"Assembling the top layer");
         }
     }
 
@@ -575,20 +575,20 @@ public class CubeSolver implements Serializable, Cloneable
      * Turns this.cube as it goes, so the cube is left in its final state. The stage flags are
      * never cleared, so one solver instance solves one cube once.
      */
-    public LinkedList<Move> solve()
+    public LinkedList<Notation> solve()
     {
-        LinkedList<Move> solutionMoveList=new LinkedList<>();
+        LinkedList<Notation> solutionMoveList=new LinkedList<>();
 
         if(!isValid())
         {
-            solutionMoveList.addLast(new Move(new int[]{555,555,555},"Faulty Cube"));
+            solutionMoveList.addLast(new Notation(new int[]{555,555,555},"Faulty Cube"));
             return solutionMoveList;
         }
 
         // Each move must be applied to the cube before nextMove runs again, since every step
         // decides from the current stickers. A step that returns one plain turn is simply asked
         // again until its condition holds.
-        for (Move move=nextMove();;move=nextMove())
+        for (Notation move=nextMove();;move=nextMove())
         {
             // 999 means solved and 4 means no stage had a move. Neither is added, so a stop on 4
             // returns the moves so far with no Faulty Cube marker.
@@ -616,7 +616,7 @@ public class CubeSolver implements Serializable, Cloneable
             // plus the marker, 452 entries.
             if(solutionMoveList.size()>450)
             {
-                solutionMoveList.addLast(new Move(new int[]{555,555,555},"Faulty Cube"));
+                solutionMoveList.addLast(new Notation(new int[]{555,555,555},"Faulty Cube"));
                 break;
             }
         }
@@ -624,60 +624,60 @@ public class CubeSolver implements Serializable, Cloneable
         return solutionMoveList;
     }
 
-    public Move[] topLayerSequenceB()
+    public Notation[] topLayerSequenceB()
     {
-        Move[] moves=new Move[12];
-        moves[0]=new Move(new int[]{2,2,1},"Assembling the top layer");
-        moves[1]=new Move(new int[]{2,2,1},"Assembling the top layer");
-        moves[2]=new Move(new int[]{0,0,-1},"Assembling the top layer");
-        moves[3]=new Move(new int[]{0,0,-1},"Assembling the top layer");
-        moves[4]=new Move(new int[]{2,2,1},"Assembling the top layer");
-        moves[5]=new Move(new int[]{0,2,1},"Assembling the top layer");
-        moves[6]=new Move(new int[]{2,2,-1},"Assembling the top layer");
-        moves[7]=new Move(new int[]{0,0,-1},"Assembling the top layer");
-        moves[8]=new Move(new int[]{0,0,-1},"Assembling the top layer");
-        moves[9]=new Move(new int[]{2,2,1},"Assembling the top layer");
-        moves[10]=new Move(new int[]{0,2,-1},"Assembling the top layer");
-        moves[11]=new Move(new int[]{2,2,1},"Assembling the top layer");
+        Notation[] moves=new Notation[12];
+        moves[0]=new Notation(new int[]{2,2,1},"Assembling the top layer");
+        moves[1]=new Notation(new int[]{2,2,1},"Assembling the top layer");
+        moves[2]=new Notation(new int[]{0,0,-1},"Assembling the top layer");
+        moves[3]=new Notation(new int[]{0,0,-1},"Assembling the top layer");
+        moves[4]=new Notation(new int[]{2,2,1},"Assembling the top layer");
+        moves[5]=new Notation(new int[]{0,2,1},"Assembling the top layer");
+        moves[6]=new Notation(new int[]{2,2,-1},"Assembling the top layer");
+        moves[7]=new Notation(new int[]{0,0,-1},"Assembling the top layer");
+        moves[8]=new Notation(new int[]{0,0,-1},"Assembling the top layer");
+        moves[9]=new Notation(new int[]{2,2,1},"Assembling the top layer");
+        moves[10]=new Notation(new int[]{0,2,-1},"Assembling the top layer");
+        moves[11]=new Notation(new int[]{2,2,1},"Assembling the top layer");
         return moves;
     }
 
     /**
      * Checks run in order and each returns one turn. The next call re-checks from the new state.
      */
-    public Move assembleWhiteCross()
+    public Notation assembleWhiteCross()
     {
         if (cube.cubies[1][2][0].stickers[5] == colorYellow)
         {
-            return new Move(new int[]{0, 2, 1},"Assembling a white cross");
+            return new Notation(new int[]{0, 2, 1},"Assembling a white cross");
         }
         else if (cube.cubies[1][2][0].stickers[0] == colorYellow)
         {
-            return new Move(new int[]{1, 0, 1},"Assembling a white cross");
+            return new Notation(new int[]{1, 0, 1},"Assembling a white cross");
         }
         else if (cube.cubies[2][1][0].stickers[3] == colorYellow)
         {
-            return new Move(new int[]{1, 0, -1},"Assembling a white cross");
+            return new Notation(new int[]{1, 0, -1},"Assembling a white cross");
         }
         else if (cube.cubies[0][1][0].stickers[2] == colorYellow)
         {
-            return new Move(new int[]{1, 0, 1},"Assembling a white cross");
+            return new Notation(new int[]{1, 0, 1},"Assembling a white cross");
         }
         else if (cube.cubies[0][1][0].stickers[0] == colorYellow || cube.cubies[0][1][0].stickers[2] == colorYellow || cube.cubies[2][1][0].stickers[0] == colorYellow || cube.cubies[2][1][0].stickers[3] == colorYellow || cube.cubies[0][1][2].stickers[1] == colorYellow || cube.cubies[0][1][2].stickers[2] == colorYellow || cube.cubies[2][1][2].stickers[1] == colorYellow || cube.cubies[2][1][2].stickers[3] == colorYellow)
         {
-            return new Move(new int[]{0, 1, 1},"Assembling a white cross");
+            return new Notation(new int[]{0, 1, 1},"Assembling a white cross");
         }
         else if (cube.cubies[1][0][0].stickers[0] == colorYellow)
         {
-            return new Move(new int[]{1, 0, 1},"Assembling a white cross");
+            return new Notation(new int[]{1, 0, 1},"Assembling a white cross");
         }
         else if (cube.cubies[1][0][0].stickers[4] == colorYellow)
         {
-            return new Move(new int[]{1, 0, 1},"Assembling a white cross");
+            return new Notation(new int[]{1, 0, 1},"Assembling a white cross");
         }
         else
         {
-            return new Move(new int[]{0, 0, 1},"Assembling a white cross");
+            return new Notation(new int[]{0, 0, 1},"Assembling a white cross");
         }
     }
 
@@ -720,7 +720,7 @@ public class CubeSolver implements Serializable, Cloneable
      * top turns until face 0 matches, and the lower two layers are lined up under it before
      * sequence A runs.
      */
-    public Move topLayerStep()
+    public Notation topLayerStep()
     {
         if(cube.cubies[0][2][0].stickers[0]==cube.cubies[1][2][0].stickers[0] || cube.cubies[0][2][2].stickers[1]==cube.cubies[1][2][2].stickers[1] || cube.cubies[0][2][0].stickers[2]==cube.cubies[0][2][1].stickers[2] || cube.cubies[2][2][0].stickers[3]==cube.cubies[2][2][1].stickers[3])
         {
@@ -728,8 +728,8 @@ public class CubeSolver implements Serializable, Cloneable
             {
                 if(cube.cubies[1][2][0].stickers[0]!=cube.cubies[1][1][0].stickers[0])
                 {
-                    setPendingMove(new Move(new int[]{0,0,1},"Assembling the top layer"));
-                    return new Move(new int[]{0,1,1},"Assembling the top layer");
+                    setPendingMove(new Notation(new int[]{0,0,1},"Assembling the top layer"));
+                    return new Notation(new int[]{0,1,1},"Assembling the top layer");
                 }
                 else if(cube.cubies[1][1][2].stickers[1]==cube.cubies[0][2][1].stickers[2])
                 {
@@ -743,12 +743,12 @@ public class CubeSolver implements Serializable, Cloneable
                 }
                 else
                 {
-                    return new Move(new int[]{4,4,4},"Assembling the top layer");
+                    return new Notation(new int[]{4,4,4},"Assembling the top layer");
                 }
             }
             else
             {
-                return new Move(new int[]{0,2,1},"Assembling the top layer");
+                return new Notation(new int[]{0,2,1},"Assembling the top layer");
             }
         }
         else
@@ -762,12 +762,12 @@ public class CubeSolver implements Serializable, Cloneable
      * All three layers of axis 2 turn once in one direction, which is a whole-cube turn.
      * topLayerSequenceD is its inverse.
      */
-    public Move[] topLayerSequenceC()
+    public Notation[] topLayerSequenceC()
     {
-        Move[] moves=new Move[3];
-        moves[0]=new Move(new int[]{2,0,1},"Assembling the top layer");
-        moves[1]=new Move(new int[]{2,1,1},"Assembling the top layer");
-        moves[2]=new Move(new int[]{2,2,1},"Assembling the top layer");
+        Notation[] moves=new Notation[3];
+        moves[0]=new Notation(new int[]{2,0,1},"Assembling the top layer");
+        moves[1]=new Notation(new int[]{2,1,1},"Assembling the top layer");
+        moves[2]=new Notation(new int[]{2,2,1},"Assembling the top layer");
 
         return moves;
     }
@@ -776,7 +776,7 @@ public class CubeSolver implements Serializable, Cloneable
      * The corner at [0][0][0] is examined first, then the one at [0][2][0]. Each branch either
      * runs a short sequence or turns layers to bring another corner into place.
      */
-    public Move whiteLayerStep()
+    public Notation whiteLayerStep()
     {
         if(cube.cubies[0][0][0].stickers[0]==colorYellow)
         {
@@ -789,8 +789,8 @@ public class CubeSolver implements Serializable, Cloneable
             {
                 // Turning layers 2 and 1 of axis 0 together carries the upper two layers around
                 // layer 0, keeping their pieces in line with each other.
-                setPendingMove(new Move(new int[]{0,1,1},"Assembling white layer"));
-                return new Move(new int[]{0,2,1},"Assembling white layer");
+                setPendingMove(new Notation(new int[]{0,1,1},"Assembling white layer"));
+                return new Notation(new int[]{0,2,1},"Assembling white layer");
             }
         }
         else if(cube.cubies[0][0][0].stickers[2]==colorYellow)
@@ -802,20 +802,20 @@ public class CubeSolver implements Serializable, Cloneable
             }
             else
             {
-                setPendingMove(new Move(new int[]{0,1,1},"Assembling white layer"));
-                return new Move(new int[]{0,2,1},"Assembling white layer");
+                setPendingMove(new Notation(new int[]{0,1,1},"Assembling white layer"));
+                return new Notation(new int[]{0,2,1},"Assembling white layer");
             }
         }
         else if(cube.cubies[0][0][0].stickers[4]==colorYellow)
         {
             if(cube.cubies[0][2][0].stickers[5]==colorYellow && cube.cubies[0][2][0].stickers[0]==cube.cubies[1][2][0].stickers[0] && cube.cubies[0][2][1].stickers[2]==cube.cubies[0][2][0].stickers[2])
             {
-                setPendingMove(new Move(new int[]{0,1,1},"Assembling white layer"));
-                return new Move(new int[]{0,2,1},"Assembling white layer");
+                setPendingMove(new Notation(new int[]{0,1,1},"Assembling white layer"));
+                return new Notation(new int[]{0,2,1},"Assembling white layer");
             }
             else if(cube.cubies[2][0][0].stickers[0]==colorYellow)
             {
-                return new Move(new int[]{0,0,-1},"Assembling white layer");
+                return new Notation(new int[]{0,0,-1},"Assembling white layer");
             }
             else if(cube.cubies[0][2][0].stickers[0]==colorYellow)
             {
@@ -845,12 +845,12 @@ public class CubeSolver implements Serializable, Cloneable
         }
         else if(cube.cubies[2][0][0].stickers[3]==colorYellow || cube.cubies[2][0][0].stickers[0]==colorYellow ||  cube.cubies[0][0][2].stickers[2]==colorYellow || cube.cubies[0][0][2].stickers[1]==colorYellow || cube.cubies[2][0][2].stickers[1]==colorYellow || cube.cubies[2][0][2].stickers[3]==colorYellow || cube.cubies[0][0][0].stickers[4]==colorYellow || cube.cubies[0][0][2].stickers[4]==colorYellow || cube.cubies[2][0][0].stickers[4]==colorYellow || cube.cubies[2][0][2].stickers[4]==colorYellow)
         {
-            return new Move(new int[]{0,0,1},"Assembling white layer");
+            return new Notation(new int[]{0,0,1},"Assembling white layer");
         }
         else
         {
-            setPendingMove(new Move(new int[]{0,1,1},"Assembling white layer"));
-            return new Move(new int[]{0,2,1},"Assembling white layer");
+            setPendingMove(new Notation(new int[]{0,1,1},"Assembling white layer"));
+            return new Notation(new int[]{0,2,1},"Assembling white layer");
         }
     }
 
@@ -858,7 +858,7 @@ public class CubeSolver implements Serializable, Cloneable
      * The order of checks decides which center is brought up first. {4,4,4} means none of the five
      * side and bottom centers shows colorWhite, and solve then stops.
      */
-    public Move whiteCrossStep()
+    public Notation whiteCrossStep()
     {
         int[] moveValues;
 
@@ -875,24 +875,24 @@ public class CubeSolver implements Serializable, Cloneable
         else
             moveValues=new int[]{4,4,4};
 
-        return new Move(moveValues,"Assembling a white cross");
+        return new Notation(moveValues,"Assembling a white cross");
     }
 
     /**
      * Mirror of middleLayerSequenceA. The top turns and the axis-1 turns are reversed, and the
      * axis-2 turns act on layer 2 instead of layer 0.
      */
-    public Move[] middleLayerSequenceB()
+    public Notation[] middleLayerSequenceB()
     {
-        Move[] moves=new Move[8];
-        moves[0]=new Move(new int[]{0,2,-1},"Assembling middle layer");
-        moves[1]=new Move(new int[]{2,2,-1},"Assembling middle layer");
-        moves[2]=new Move(new int[]{0,2,1},"Assembling middle layer");
-        moves[3]=new Move(new int[]{2,2,1},"Assembling middle layer");
-        moves[4]=new Move(new int[]{0,2,1},"Assembling middle layer");
-        moves[5]=new Move(new int[]{1,0,-1},"Assembling middle layer");
-        moves[6]=new Move(new int[]{0,2,-1},"Assembling middle layer");
-        moves[7]=new Move(new int[]{1,0,1},"Assembling middle layer");
+        Notation[] moves=new Notation[8];
+        moves[0]=new Notation(new int[]{0,2,-1},"Assembling middle layer");
+        moves[1]=new Notation(new int[]{2,2,-1},"Assembling middle layer");
+        moves[2]=new Notation(new int[]{0,2,1},"Assembling middle layer");
+        moves[3]=new Notation(new int[]{2,2,1},"Assembling middle layer");
+        moves[4]=new Notation(new int[]{0,2,1},"Assembling middle layer");
+        moves[5]=new Notation(new int[]{1,0,-1},"Assembling middle layer");
+        moves[6]=new Notation(new int[]{0,2,-1},"Assembling middle layer");
+        moves[7]=new Notation(new int[]{1,0,1},"Assembling middle layer");
         return moves;
     }
 
@@ -900,33 +900,33 @@ public class CubeSolver implements Serializable, Cloneable
      * The top turns until the front edge shows colorYellow on top. The edge is then lined up with
      * its center and moved down.
      */
-    public Move whiteCrossEdgeStep()
+    public Notation whiteCrossEdgeStep()
     {
         if(cube.cubies[1][2][0].stickers[5]!=colorYellow)
         {
-            return new Move(new int[]{0,2,1},"Assembling a white cross");
+            return new Notation(new int[]{0,2,1},"Assembling a white cross");
         }
         else if(cube.cubies[1][1][0].stickers[0] != cube.cubies[1][2][0].stickers[0])
         {
             // Turning layers 0 and 1 of axis 0 together changes the center under the front edge
             // without moving the top layer's pieces against each other.
-            setPendingMove(new Move(new int[]{0,0,1},"Assembling a white cross"));
-             return new Move(new int[]{0,1,1},"Assembling a white cross");
+            setPendingMove(new Notation(new int[]{0,0,1},"Assembling a white cross"));
+             return new Notation(new int[]{0,1,1},"Assembling a white cross");
         }
         else
         {
             // The same turn twice makes a half turn of layer 0 on axis 1.
-            setPendingMove(new Move(new int[]{1,0,1},"Assembling a white cross"));
-            return new Move(new int[]{1,0,1},"Assembling a white cross");
+            setPendingMove(new Notation(new int[]{1,0,1},"Assembling a white cross"));
+            return new Notation(new int[]{1,0,1},"Assembling a white cross");
         }
     }
 
-    public Move[] topLayerSequenceD()
+    public Notation[] topLayerSequenceD()
     {
-        Move[] moves=new Move[3];
-        moves[0]=new Move(new int[]{2,0,-1},"Assembling the top layer");
-        moves[1]=new Move(new int[]{2,1,-1},"Assembling the top layer");
-        moves[2]=new Move(new int[]{2,2,-1},"Assembling the top layer");
+        Notation[] moves=new Notation[3];
+        moves[0]=new Notation(new int[]{2,0,-1},"Assembling the top layer");
+        moves[1]=new Notation(new int[]{2,1,-1},"Assembling the top layer");
+        moves[2]=new Notation(new int[]{2,2,-1},"Assembling the top layer");
 
         return moves;
     }
@@ -935,7 +935,7 @@ public class CubeSolver implements Serializable, Cloneable
      * Stores the array itself and relies on moveIndex already being 1. Callers return element 0
      * themselves.
      */
-    public void setMoveSequence(Move[] seq)
+    public void setMoveSequence(Notation[] seq)
     {
         moveSequence=seq;
         isSequenceActive =true;

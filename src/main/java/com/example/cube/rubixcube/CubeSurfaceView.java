@@ -237,7 +237,7 @@ public class CubeSurfaceView extends GLSurfaceView {
                     // marking of the last selected face.
                     if(pickedFace[0] == 1 && savedCube != null)
                     {
-                        renderer.loadCube(savedCube);
+                        renderer.setCube(savedCube);
                         renderer.applyCubeState();
                     }
                 }
@@ -247,7 +247,7 @@ public class CubeSurfaceView extends GLSurfaceView {
                     {
                         // Saved after the restore, so the snapshot holds real colors and not the
                         // grey marking applied below.
-                        savedCube = renderer.cube.state.clone();
+                        savedCube = renderer.cube.moveHistory.clone();
 
                         // Greys out every sticker of the touched face to mark it for scanning. The
                         // sticker index equals the face index, and the face-to-layer mapping is
@@ -259,7 +259,7 @@ public class CubeSurfaceView extends GLSurfaceView {
                                 {
                                     for(int y1 = 0;y1 < 3;y1++)
                                     {
-                                        renderer.cube.xAxis[x1][y1][0].cubieZ[faceIndex] = CubeColors.GREY;
+                                        renderer.cube.cubies[x1][y1][0].facelets[faceIndex] = CubeColors.GREY;
                                     }
                                 }
                                 break;
@@ -268,7 +268,7 @@ public class CubeSurfaceView extends GLSurfaceView {
                                 {
                                     for(int y1 = 0;y1 < 3;y1++)
                                     {
-                                        renderer.cube.xAxis[x1][y1][2].cubieZ[faceIndex] = CubeColors.GREY;
+                                        renderer.cube.cubies[x1][y1][2].facelets[faceIndex] = CubeColors.GREY;
                                     }
                                 }
                                 break;
@@ -277,7 +277,7 @@ public class CubeSurfaceView extends GLSurfaceView {
                                 {
                                     for(int y1 = 0;y1 < 3;y1++)
                                     {
-                                        renderer.cube.xAxis[0][x1][y1].cubieZ[faceIndex] = CubeColors.GREY;
+                                        renderer.cube.cubies[0][x1][y1].facelets[faceIndex] = CubeColors.GREY;
                                     }
                                 }
                                 break;
@@ -286,7 +286,7 @@ public class CubeSurfaceView extends GLSurfaceView {
                                 {
                                     for(int y1 = 0;y1 < 3;y1++)
                                     {
-                                        renderer.cube.xAxis[2][x1][y1].cubieZ[faceIndex] = CubeColors.GREY;
+                                        renderer.cube.cubies[2][x1][y1].facelets[faceIndex] = CubeColors.GREY;
                                     }
                                 }
                                 break;
@@ -295,7 +295,7 @@ public class CubeSurfaceView extends GLSurfaceView {
                                 {
                                     for(int y1 = 0;y1 < 3;y1++)
                                     {
-                                        renderer.cube.xAxis[x1][0][y1].cubieZ[faceIndex] = CubeColors.GREY;
+                                        renderer.cube.cubies[x1][0][y1].facelets[faceIndex] = CubeColors.GREY;
                                     }
                                 }
                                 break;
@@ -304,7 +304,7 @@ public class CubeSurfaceView extends GLSurfaceView {
                                 {
                                     for(int y1 = 0;y1 < 3;y1++)
                                     {
-                                        renderer.cube.xAxis[x1][2][y1].cubieZ[faceIndex] = CubeColors.GREY;
+                                        renderer.cube.cubies[x1][2][y1].facelets[faceIndex] = CubeColors.GREY;
                                     }
                                 }
                                 break;

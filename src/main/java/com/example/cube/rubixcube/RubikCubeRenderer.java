@@ -162,7 +162,7 @@ public class RubikCubeRenderer implements GLSurfaceView.Renderer {
 				playing = false;
 				paused = false;
                 hasSteps = false;
-                stepView.statusText = "Finished";
+                stepView.label = "Finished";
                 stepView.postInvalidate();
 
                 if (finishListener != null) {
@@ -175,10 +175,10 @@ public class RubikCubeRenderer implements GLSurfaceView.Renderer {
 				if (!paused) {
 					int values[] = steps.get(stepIndex).values;
 					setTurn(values[0], values[1], values[2]);
-					stepView.statusText = steps.get(stepIndex).text;
+					stepView.label = steps.get(stepIndex).text;
 					stepIndex++;
 				}
-				if (stepIndex != steps.size()) {
+				if (!paused) {
 					stepView.steps++;
 					stepView.postInvalidate();
 				}
@@ -202,7 +202,7 @@ public class RubikCubeRenderer implements GLSurfaceView.Renderer {
 		float angle = 0.0f;
 		// The first frame only hands the MVP matrix to the cube and draws nothing.
 		if (!initialized) {
-			cube.setMvpMatrix(mvpMatrix);
+			cube.setModelMatrix(mvpMatrix);
 			initialized = true;
 			return;
 		}
@@ -357,8 +357,8 @@ public class RubikCubeRenderer implements GLSurfaceView.Renderer {
 			i++;
 		}
 		if (found == 1) {
-			// Keep the hit on the face nearer to the viewer.
-			if (zDepthArr[firstFace][2] < zDepthArr[i][2]) {
+			// Keep the only hit, or of two hits the one on the face nearer to the viewer.
+			if (i == 9 || zDepthArr[firstFace][2] < zDepthArr[i][2]) {
 				i = firstFace;
 				j = firstPair;
 			} else {
@@ -395,7 +395,7 @@ public class RubikCubeRenderer implements GLSurfaceView.Renderer {
 	 */
 	public static int[] faceIndices(int fIndex, int pairIndex, float color1,
                                     float color2) {
-        float unitSize = RubiksCube.unitSize;
+        float unitSize = RubiksCube.cubieSpacing;
 
 		int i = 0;
 		int j = 0;

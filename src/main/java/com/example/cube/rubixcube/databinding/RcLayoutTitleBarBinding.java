@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.cube.rubixcube.R$layout;
+import com.example.cube.rubixcube.R;
 import com.viterbi.common.widget.view.MediumBoldTextView;
 import com.viterbi.common.widget.view.StatusBarView;
 
@@ -102,7 +102,7 @@ public abstract class RcLayoutTitleBarBinding extends ViewDataBinding {
   @NonNull
   public static RcLayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RcLayoutTitleBarBinding>inflateInternal(inflater, R$layout.rc_layout_title_bar, root, attachToRoot, component);
+    return ViewDataBinding.<RcLayoutTitleBarBinding>inflateInternal(inflater, R.layout.rc_layout_title_bar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class RcLayoutTitleBarBinding extends ViewDataBinding {
   public static RcLayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params from a container and is not attached.
-    return ViewDataBinding.<RcLayoutTitleBarBinding>inflateInternal(inflater, R$layout.rc_layout_title_bar, null, false, component);
+    return ViewDataBinding.<RcLayoutTitleBarBinding>inflateInternal(inflater, R.layout.rc_layout_title_bar, null, false, component);
   }
 
   public static RcLayoutTitleBarBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class RcLayoutTitleBarBinding extends ViewDataBinding {
   @Deprecated
   public static RcLayoutTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that has already been inflated from rc_layout_title_bar to this binding type.
-    return (RcLayoutTitleBarBinding)bind(component, view, R$layout.rc_layout_title_bar);
+    return (RcLayoutTitleBarBinding)bind(component, view, R.layout.rc_layout_title_bar);
   }
 }

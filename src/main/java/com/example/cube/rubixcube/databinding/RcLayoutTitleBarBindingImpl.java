@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.cube.rubixcube.IndexConstants;
-import com.example.cube.rubixcube.R$id;
+import com.example.cube.rubixcube.R;
 
 public class RcLayoutTitleBarBindingImpl extends RcLayoutTitleBarBinding  {
 
@@ -23,7 +23,7 @@ public class RcLayoutTitleBarBindingImpl extends RcLayoutTitleBarBinding  {
         // Only the status bar is located by id, in slot 5. Slots 0 to 4 are found through the
         // layout's binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.status_bar, 5);
+        sViewsWithIds.put(R.id.status_bar, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;

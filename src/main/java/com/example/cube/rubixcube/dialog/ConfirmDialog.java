@@ -17,8 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.example.cube.rubixcube.R$id;
-import com.example.cube.rubixcube.R$layout;
+import com.example.cube.rubixcube.R;
 import com.example.cube.rubixcube.databinding.CubeDialogCustomBinding;
 
 /**
@@ -40,6 +39,11 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
         this.confirmListener = confirmListener;
     }
 
+    public ConfirmDialog(@NonNull Context context, String title, String content, String confirmText, OnConfirmListener confirmListener) {
+        this(context, title, content, confirmListener);
+        this.confirmText = confirmText;
+    }
+
     /**
      * Null or empty values leave the layout's default texts in place. This must run after binding
      * has been inflated in onCreate.
@@ -58,7 +62,7 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
 
     public void onClick(View view) {
         // Only the confirm view notifies the listener. Any other view just closes the dialog.
-        if (view.getId() == R$id.tv_confirm) {
+        if (view.getId() == R.id.tv_confirm) {
             if (confirmListener != null) confirmListener.onConfirm();
         }
         dismiss();
@@ -85,7 +89,7 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
         params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64 + 12);
         window.setAttributes(params);
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.cube_dialog_custom, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cube_dialog_custom, null, false);
         setContentView(binding.getRoot());
         binding.setOnClickListener(this::onClick);
         setOnDismissListener(this);

@@ -36,7 +36,7 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
 
     override fun bindEvent() {
         binding.setOnClickListener { v->onClickCallback(v) }
-        binding.iv01.setListener(object : TouchView.TouchListener {
+        binding.iv01.listener = (object : TouchView.TouchListener {
             override fun onTouchStateChanged(isPressed: Boolean) {
                 leftPressed = isPressed
                 binding.iv01.setImageResource(
@@ -46,7 +46,7 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
                 setStatus()
             }
         })
-        binding.iv02.setListener(object : TouchView.TouchListener {
+        binding.iv02.listener = (object : TouchView.TouchListener {
             override fun onTouchStateChanged(isPressed: Boolean) {
                 rightPressed = isPressed
                 binding.iv02.setImageResource(
