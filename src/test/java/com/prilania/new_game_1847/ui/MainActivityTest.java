@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -13,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.example.cube.rubixcube.RubixCubeActivity;
 import com.lgzkmxq.jymf.R;
 import com.prilania.new_game_1847.AppRule;
 import com.prilania.new_game_1847.dao.DatabaseManager;
 import com.prilania.new_game_1847.entitys.MediaEntity;
+import com.prilania.new_game_1847.ui.mime.cube.CubeRecordListActivity;
+import com.prilania.new_game_1847.ui.mime.cube.TheClockActivity;
 import com.prilania.new_game_1847.ui.mime.main.MainActivity;
 
 import org.junit.Rule;
@@ -83,5 +87,17 @@ public class MainActivityTest {
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_three)).isChecked());
         assertFalse(my.isChecked());
         assertFalse(pages.isUserInputEnabled());
+    }
+
+    @Test
+    public void theCardsOfTabsTwoAndThreeOpenTheirScreens() {
+        MainActivity activity = start();
+
+        activity.findViewById(R.id.view_bg1).performClick();
+        assertEquals(TheClockActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.textView4).performClick();
+        assertEquals(CubeRecordListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.iv_play).performClick();
+        assertEquals(RubixCubeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
