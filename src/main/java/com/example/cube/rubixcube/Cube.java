@@ -1,6 +1,7 @@
 package com.example.cube.rubixcube;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.Random;
 
@@ -238,12 +239,11 @@ public class Cube implements Cloneable, Serializable {
 
 
     /**
-     * Equality rests on hash code alone, so any object with a matching hashCode compares equal,
-     * and a null argument throws.
+     * Two cubes are equal when every face encodes the same; any other object, or null, is not.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj.hashCode() == this.hashCode();
+        return obj instanceof Cube && Arrays.equals(((Cube) obj).encodeState(), encodeState());
     }
 
     /**

@@ -114,7 +114,7 @@ public class CubeNode {
 
     @Override
     public boolean equals(Object o) {
-        return this.cube.equals(o);
+        return o instanceof CubeNode && this.cube.equals(((CubeNode) o).cube);
     }
 
     @Override

@@ -199,16 +199,17 @@ public class CubeSurfaceView extends GLSurfaceView {
                                         break;
                                 }
 
-                                // Any shown solution no longer matches the cube, so the steps are
-                                // cleared and the counter is hidden. This runs on every idle move
-                                // that stays on the face, even before a turn is set.
-                                renderer.steps = new LinkedList<>();
-                                renderer.stepIndex = 0;
-                                renderer.hasSteps = false;
-                                if (renderer.stepView != null) {
-                                    renderer.stepView.setVisibility(INVISIBLE);
-                                    renderer.stepView.steps = 0;
-                                    renderer.stepView.label = "";
+                                // Once a turn is set, any shown solution no longer matches the
+                                // cube, so the steps are cleared and the counter is hidden.
+                                if (touchMode == 2) {
+                                    renderer.steps = new LinkedList<>();
+                                    renderer.stepIndex = 0;
+                                    renderer.hasSteps = false;
+                                    if (renderer.stepView != null) {
+                                        renderer.stepView.setVisibility(INVISIBLE);
+                                        renderer.stepView.steps = 0;
+                                        renderer.stepView.label = "";
+                                    }
                                 }
                             }
                         }

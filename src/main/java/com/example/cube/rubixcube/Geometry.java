@@ -5,6 +5,7 @@ public class Geometry {
     /**
      * Vectors are carried in RgbColor, with red, green and blue as x, y and z. Returns {1, u, v}
      * on a hit and {0, 0, 0} on a miss, so element 0 is the hit flag.
+     * The picking caller passes (ray start, ray end, triangle a, b, c) in that order.
      */
     public static float[] rayTriangleIntersect(RgbColor orig, RgbColor vert1, RgbColor vert2, RgbColor vert3, RgbColor dir) {
         float det,invDet,u,v;

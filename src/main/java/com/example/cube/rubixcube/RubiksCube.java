@@ -244,8 +244,9 @@ public class RubiksCube {
                     corners[0] += homeX[x * 2][y * 2][z * 2];
                     corners[1] += homeY[x * 2][y * 2][z * 2];
                     corners[2] += homeZ[x * 2][y * 2][z * 2];
-                    Matrix.multiplyMV(cornersArray[x][y][z], 0, rotationY, 0, corners, 0);
-                    Matrix.multiplyMV(cornersArray[x][y][z], 0, rotationX, 0, cornersArray[x][y][z], 0);
+                    float[] rotated = new float[4];
+                    Matrix.multiplyMV(rotated, 0, rotationY, 0, corners, 0);
+                    Matrix.multiplyMV(cornersArray[x][y][z], 0, rotationX, 0, rotated, 0);
                     VectorUtils.project(cornersArray[x][y][z]);
                 }
             }
@@ -360,8 +361,9 @@ public class RubiksCube {
                     out[i][1] += 1;
                     break;
             }
-            Matrix.multiplyMV(out[i], 0, rotationY, 0, out[i], 0);
-            Matrix.multiplyMV(out[i], 0, rotationX, 0, out[i], 0);
+            float[] rotated = new float[4];
+            Matrix.multiplyMV(rotated, 0, rotationY, 0, out[i], 0);
+            Matrix.multiplyMV(out[i], 0, rotationX, 0, rotated, 0);
             VectorUtils.project(out[i]);
         }
         return out;

@@ -3,6 +3,7 @@ package com.example.cube.rubixcube;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +91,25 @@ public class CubeRulesTest {
     @Test
     public void encodeStateOfSolvedCube() {
         assertArrayEquals(new int[]{0, 111111111, 222222222, 333333333, 444444444, 555555555}, new Cube().encodeState());
+    }
+
+    @Test
+    public void cubesAndNodesAreEqualOnlyInTheSameState() {
+        Cube a = new Cube(), b = new Cube();
+        a.rotateLayer(0, 1);
+        a.rotateLayer(2, 2);
+        a.rotateLayer(0, 1);
+        b.rotateLayer(0, 1);
+        b.rotateLayerInverse(2, 2);
+        b.rotateLayer(0, 1);
+        // Different states whose face codes happen to share one XOR.
+        assertEquals(a.hashCode(), b.hashCode());
+        assertNotEquals(a, b);
+        assertFalse(a.equals(null));
+        HashSet<CubeNode> seen = new HashSet<>();
+        seen.add(new CubeNode(a, null, null));
+        assertTrue(seen.contains(new CubeNode(a.clone(), null, null)));
+        assertFalse(seen.contains(new CubeNode(b, null, null)));
     }
 
     @Test

@@ -97,6 +97,11 @@ public class RubixCubeActivityTest {
         for (int i = 0; i < 6; i++) frame(renderer);
         assertEquals(counted, activity.stepsShower.steps);
         assertArrayEquals(state, renderer.cube.moveHistory.encodeState());
+        // A touch that stays in one cell turns nothing and keeps the solution.
+        touch(view, MotionEvent.ACTION_DOWN, drag[0], drag[1]);
+        touch(view, MotionEvent.ACTION_MOVE, drag[0], drag[1]);
+        touch(view, MotionEvent.ACTION_UP, drag[0], drag[1]);
+        assertTrue(renderer.hasSteps);
         activity.pauseButton.performClick();
         for (int i = 0; i < 2000 && renderer.playing; i++) frame(renderer);
         assertFalse(renderer.playing);

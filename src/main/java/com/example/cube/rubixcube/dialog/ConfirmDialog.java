@@ -72,6 +72,9 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
+        // Android requires requestFeature to run before the decor view is made (getDecorView
+        // below) and before setContentView.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
 
@@ -80,9 +83,6 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
         // A transparent window background lets the layout's own background show with nothing
         // behind it.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        // Android requires requestFeature to run before setContentView, which is called further
-        // down.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams params = window.getAttributes();
         // The width is the screen width minus 76dp. For example, at 1080px and density 3: 1080 -
         // 228 = 852px.
