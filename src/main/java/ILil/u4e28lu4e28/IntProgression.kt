@@ -4,7 +4,7 @@ package ILil.u4e28lu4e28
  * An arithmetic progression of Int from start by step, whose last element is the last one reached
  * that does not pass endInclusive.
  */
-public open class IL1Iii_2(start: Int, endInclusive: Int, private val step: Int) {
+public open class IntProgression(start: Int, endInclusive: Int, private val step: Int) {
     private val first: Int = start
 
     private val last: Int = when {
@@ -14,10 +14,10 @@ public open class IL1Iii_2(start: Int, endInclusive: Int, private val step: Int)
     }
 
     /** The first element. */
-    public fun ILil(): Int = first
+    public fun first(): Int = first
 
     /** The last element. */
-    public fun I1I(): Int = last
+    public fun last(): Int = last
 
     public open fun isEmpty(): Boolean = if (step > 0) first > last else first < last
 
