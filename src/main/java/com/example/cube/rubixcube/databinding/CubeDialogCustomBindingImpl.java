@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.cube.rubixcube.IndexConstants;
+import com.example.cube.rubixcube.BR;
 import com.example.cube.rubixcube.R;
 
 public class CubeDialogCustomBindingImpl extends CubeDialogCustomBinding  {
@@ -66,7 +66,7 @@ public class CubeDialogCustomBindingImpl extends CubeDialogCustomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IndexConstants.ONE == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class CubeDialogCustomBindingImpl extends CubeDialogCustomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IndexConstants.ONE);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.cube.rubixcube.IndexConstants;
+import com.example.cube.rubixcube.BR;
 import com.example.cube.rubixcube.R;
 
 public class RcLayoutTitleBarBindingImpl extends RcLayoutTitleBarBinding  {
@@ -77,18 +77,18 @@ public class RcLayoutTitleBarBindingImpl extends RcLayoutTitleBarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IndexConstants.THREE == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((String) variable);
         }
-        else if (IndexConstants.ONE == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (IndexConstants.TWO == variableId) {
+        else if (BR.titleRight == variableId) {
             setTitleRight((String) variable);
         }
         else {
-            // Returns false for any variable id outside ONE, TWO and THREE, so the caller can try
-            // another binding.
+            // Returns false for any variable id other than onClickListener, titleRight and
+            // titleStr, so the caller can try another binding.
             variableSet = false;
         }
             return variableSet;
@@ -102,7 +102,7 @@ public class RcLayoutTitleBarBindingImpl extends RcLayoutTitleBarBinding  {
             // the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IndexConstants.ONE);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class RcLayoutTitleBarBindingImpl extends RcLayoutTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(IndexConstants.TWO);
+        notifyPropertyChanged(BR.titleRight);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class RcLayoutTitleBarBindingImpl extends RcLayoutTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IndexConstants.THREE);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
