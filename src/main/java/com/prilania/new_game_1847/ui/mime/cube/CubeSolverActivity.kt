@@ -51,7 +51,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
         R.id.btn_blue
     )
 
-    private fun function1() {
+    private fun refreshOrReset() {
         if (type == 1) {
             randomCube()
         } else {
@@ -59,7 +59,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
         }
     }
 
-    private fun function2() {
+    private fun copyOrSolve() {
         if (type == 1) {
             // Copies whatever solution text is currently shown.
             ClipboardUtils.copyText(binding.tvSolution.text.toString())
@@ -78,9 +78,8 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
      * 初始化方块
      */
     private fun initCube() {
-        val cubeState = CubeState
-        cubeState.clearStickers()
-        cubeState.resetState()
+        CubeState.clearStickers()
+        CubeState.resetState()
         // Random mode puts the faces in preview mode.
         binding.cube.refreshPreview(type == 1)
     }
@@ -90,8 +89,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
      */
     private fun randomCube() {
         val randomCubeState = ScrambleUtils.random()
-        val cube: CubeView = binding.cube
-        cube.setCubeState(randomCubeState)
+        binding.cube.setCubeState(randomCubeState)
         solver(1, randomCubeState)
     }
 
@@ -105,13 +103,13 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
     /**
      * 选择颜色
      */
-    private fun selectColor(view: View, b: Int) {
+    private fun selectColor(view: View, id: Int) {
         // Every button is deselected first, so only the matching one ends up selected. Its
         // position in colorBtnIds becomes CubeState.colorIndex, so the array order defines the
         // colour indices.
         for (i in colorBtnIds.indices) {
             binding.root.findViewById<View>(colorBtnIds[i]).isSelected = false
-            if (colorBtnIds[i] == b) {
+            if (colorBtnIds[i] == id) {
                 binding.root.findViewById<View>(colorBtnIds[i]).isSelected = true
                 CubeState.setColorIndex(i)
             }
@@ -127,9 +125,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
             "输入方案",
             getString(R.string.scramble)
         ) { content: String ->
-            val cubeState = ScrambleUtils.fromScramble(content)
-            val entity: CubeView = binding.cube
-            entity.setCubeState(cubeState)
+            binding.cube.setCubeState(ScrambleUtils.fromScramble(content))
         }
         inputDialog.show()
     }
@@ -141,7 +137,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
         // Solver errors end in a digit; '1' maps to index 0 and '8' to index 7 of the message
         // array.
         val errorCode = Character.getNumericValue(c) - 1
-        val arrays = intArrayOf(
+        val messageIds = intArrayOf(
             R.string.cube_error_code_1,
             R.string.cube_error_code_2,
             R.string.cube_error_code_3,
@@ -151,7 +147,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
             R.string.cube_error_code_7,
             R.string.cube_error_code_8
         )
-        ToastUtils.showShort(arrays[errorCode])
+        ToastUtils.showShort(messageIds[errorCode])
     }
 
     /**
@@ -221,20 +217,19 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
     override fun initView() {
         type = intent.getIntExtra("type", 0)
         if (type == 1) {
-            binding.include.titleStr = ("随机生成")
-            binding.btn1.text = ("刷新")
-            binding.btn2.text = ("复制")
+            binding.include.titleStr = "随机生成"
+            binding.btn1.text = "刷新"
+            binding.btn2.text = "复制"
             binding.clColor.visibility = View.GONE
             binding.tvSolutionTitle.visibility = View.VISIBLE
             binding.tvSolution.visibility = View.VISIBLE
         } else {
-            binding.include.titleStr = ("魔方还原")
+            binding.include.titleStr = "魔方还原"
         }
         binding.include.root.setBackground(ColorDrawable(ContextCompat.getColor(mContext, R.color.includeBg)))
         // Stickers are cleared before any random scramble is painted over them.
         initCube()
-        val first = binding.btnWhite
-        selectColor(first, colorBtnIds[0])
+        selectColor(binding.btnWhite, colorBtnIds[0])
         if (type == 1) {
             randomCube()
         }
@@ -244,10 +239,10 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
     override fun onClickCallback(view: View) {
         when (view.getId()) {
             R.id.iv_title_back -> finish()
-            R.id.btn1 -> function1()
+            R.id.btn1 -> refreshOrReset()
             R.id.btn2 -> {
                 CoreManager.getInstance()
-                    .execute(this) { function2() }
+                    .execute(this) { copyOrSolve() }
             }
             R.id.btn_white -> selectColor(view, view.getId())
             R.id.btn_red -> selectColor(view, view.getId())
