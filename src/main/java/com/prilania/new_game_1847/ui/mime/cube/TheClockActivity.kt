@@ -36,7 +36,7 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
 
     override fun bindEvent() {
         binding.setOnClickListener { v->onClickCallback(v) }
-        binding.iv01.listener = (object : TouchView.TouchListener {
+        binding.iv01.listener = object : TouchView.TouchListener {
             override fun onTouchStateChanged(isPressed: Boolean) {
                 leftPressed = isPressed
                 binding.iv01.setImageResource(
@@ -45,8 +45,8 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
                 )
                 setStatus()
             }
-        })
-        binding.iv02.listener = (object : TouchView.TouchListener {
+        }
+        binding.iv02.listener = object : TouchView.TouchListener {
             override fun onTouchStateChanged(isPressed: Boolean) {
                 rightPressed = isPressed
                 binding.iv02.setImageResource(
@@ -55,7 +55,7 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
                 )
                 setStatus()
             }
-        })
+        }
     }
 
     override fun initView() {
@@ -72,7 +72,7 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
         time = 0
         leftPressed = false
         rightPressed = false
-        binding.tvTime.text = ("00:00:000")
+        binding.tvTime.text = "00:00:000"
         binding.iv01.visibility = View.VISIBLE
         binding.iv02.visibility = View.VISIBLE
         binding.llRecord.visibility = View.INVISIBLE
@@ -83,9 +83,9 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
      */
     private fun saveRecord(isFinish: Boolean) {
         val cubeRecordEntity = CubeRecordEntity()
-        cubeRecordEntity.time = (time)
-        cubeRecordEntity.date = (TimeUtils.getNowMills())
-        cubeRecordEntity.isCompleted = (isFinish)
+        cubeRecordEntity.time = time
+        cubeRecordEntity.date = TimeUtils.getNowMills()
+        cubeRecordEntity.isCompleted = isFinish
         DatabaseManager.getInstance(applicationContext).cubeRecordEntityDao.insert(cubeRecordEntity)
         ToastUtils.showShort("保存成功")
         reset()
@@ -107,7 +107,7 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
                 binding.tvHint.text = getString(R.string.clock_hint_03)
             } else if (type == 3) {
                 type = 4
-                binding.tvHint.text = ("")
+                binding.tvHint.text = ""
                 stopTimer()
             }
         } else {
@@ -116,7 +116,7 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
             } else if (type == 1) {
                 // Releasing before the hold completes cancels the progress and returns to idle.
                 type = 0
-                binding.tvHint.text = (getString(R.string.clock_hint_01))
+                binding.tvHint.text = getString(R.string.clock_hint_01)
                 subscribe?.dispose()
                 binding.progressBar.progress = 0
                 binding.progressBar.visibility = View.INVISIBLE
@@ -124,7 +124,7 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
                 // Releasing from ready starts the timer, so timing begins when a hand leaves a
                 // pad.
                 type = 3
-                binding.tvHint.text = (getString(R.string.clock_hint_04))
+                binding.tvHint.text = getString(R.string.clock_hint_04)
                 startTimer()
             }
         }
@@ -135,9 +135,9 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
      * 显示准备进度条
      */
     private fun showProgress() {
-        binding.progressBar.max = (1000)
+        binding.progressBar.max = 1000
         binding.progressBar.progress = 0
-        binding.progressBar.visibility = (View.VISIBLE)
+        binding.progressBar.visibility = View.VISIBLE
         // 50 ticks of 20 ms is about one second. progress = tick × 20 reaches 980 of 1000 on tick
         // 49, and completion moves to ready.
         subscribe = Observable.interval(20, TimeUnit.MILLISECONDS)
@@ -148,11 +148,11 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
                 { aLong: Long ->
                     binding.progressBar.progress = (aLong * 20).toInt()
                 },
-                { obj: Throwable -> obj.printStackTrace() },
+                { it.printStackTrace() },
                 {
                     type = 2
-                    binding.tvHint.text = (getString(R.string.clock_hint_03))
-                    binding.progressBar.visibility = (View.INVISIBLE)
+                    binding.tvHint.text = getString(R.string.clock_hint_03)
+                    binding.progressBar.visibility = View.INVISIBLE
                 })
     }
 
@@ -169,12 +169,11 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
             .subscribe({
                 // Elapsed time counts ticks × 5 ms instead of reading a clock.
                 time += 5
-                val format = VTBTimeUtils.format1(time)
-                binding.tvTime.text = (format)
+                binding.tvTime.text = VTBTimeUtils.format1(time)
             }, { it.printStackTrace() },{
                 type = 2
-                binding.tvHint.text = (getString(R.string.clock_hint_03))
-                binding.progressBar.visibility = (View.INVISIBLE)
+                binding.tvHint.text = getString(R.string.clock_hint_03)
+                binding.progressBar.visibility = View.INVISIBLE
             })
     }
 
@@ -185,9 +184,9 @@ class TheClockActivity : BaseActivity<ActivityTheClockBinding, BasePresenter>() 
         // After stopping, the pads are hidden so further touches cannot restart; only save or
         // delete leads back to idle.
         subscribe?.dispose()
-        binding.iv01.visibility = (View.INVISIBLE)
-        binding.iv02.visibility = (View.INVISIBLE)
-        binding.llRecord.visibility = (View.VISIBLE)
+        binding.iv01.visibility = View.INVISIBLE
+        binding.iv02.visibility = View.INVISIBLE
+        binding.llRecord.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
