@@ -33,11 +33,11 @@ class CubeRecordAdapter(
             0 -> {
                 // The first three tints share one RGB value with alpha FF, 99 and 66, fading by
                 // rank. Later rows use a half-transparent tint.
-                tvRank?.backgroundTintList = ColorStateList.valueOf(-0xda7c03)
+                tvRank?.backgroundTintList = ColorStateList.valueOf(0xFF2583FD.toInt())
             }
 
             1 -> {
-                tvRank?.backgroundTintList = ColorStateList.valueOf(-0x66da7c03)
+                tvRank?.backgroundTintList = ColorStateList.valueOf(0x992583FD.toInt())
             }
 
             2 -> {
@@ -45,7 +45,7 @@ class CubeRecordAdapter(
             }
 
             else -> {
-                tvRank?.backgroundTintList = ColorStateList.valueOf(-0x7fe7e5e4)
+                tvRank?.backgroundTintList = ColorStateList.valueOf(0x80181A1C.toInt())
             }
         }
     }

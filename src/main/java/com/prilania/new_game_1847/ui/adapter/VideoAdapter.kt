@@ -23,12 +23,12 @@ class VideoAdapter(
         val name = mDatas[position].name
         // Only a name ending in lowercase ".mp4" passes this check. The regex then removes just
         // that final extension.
-        val sb = if (name.endsWith(".mp4")) {
+        val title = if (name.endsWith(".mp4")) {
             name.replace("(?i)\\.mp4$".toRegex(), "")
         } else {
             name
         }
-        holder.getTextView(R.id.tv_title).setText(sb)
+        holder.getTextView(R.id.tv_title).setText(title)
         // A new random count from 0 to 9998 is drawn on every bind, so the number changes when a
         // row is rebound.
         holder.getTextView(R.id.tv_watch_count)?.setText(

@@ -18,8 +18,8 @@ import com.prilania.new_game_1847.ui.adapter.CubeRecordAdapter
 class CubeRecordListActivity :
     BaseActivity<ActivityCubeRecordListBinding?, BasePresenter?>() {
     private var type = 0
-    private var showAllRecords = true
-    private var showRecentRecords = false
+    private var newestFirst = true
+    private var slowestFirst = false
     private var adapter: CubeRecordAdapter? = null
 
     /**
@@ -34,11 +34,10 @@ class CubeRecordListActivity :
     }
 
     /**
-     * Sorts by date, newest first when showAllRecords is true. The result replaces the current
-     * list.
+     * Sorts by date, newest first when newestFirst is true. The result replaces the current list.
      */
-    private fun getData1() {
-        if (showAllRecords) {
+    private fun getDataByDate() {
+        if (newestFirst) {
             adapter?.addAllAndClear(dao.getCubeRecordsOrderByDateDesc())
         } else {
             adapter?.addAllAndClear(dao.getCubeRecordsOrderByDateAsc())
@@ -48,11 +47,11 @@ class CubeRecordListActivity :
     }
 
     /**
-     * Sorts by time, descending only when showRecentRecords is true. initView calls this while it
-     * is false, so the first load is ascending.
+     * Sorts by time, descending only when slowestFirst is true. initView calls this while it is
+     * false, so the first load is ascending.
      */
-    private fun getData2() {
-        if (showRecentRecords) {
+    private fun getDataByTime() {
+        if (slowestFirst) {
             adapter?.addAllAndClear(dao.getCubeRecordsOrderByTimeDesc())
         } else {
             adapter?.addAllAndClear(dao.getCubeRecordsOrderByTimeAsc())
@@ -79,7 +78,7 @@ class CubeRecordListActivity :
             )
         )
         binding!!.rv.setAdapter(adapter)
-        getData2()
+        getDataByTime()
         ContainerManager.getInstance().loadInto(this, binding!!.container)
     }
 

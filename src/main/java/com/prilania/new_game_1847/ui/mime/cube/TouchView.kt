@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 class TouchView : AppCompatImageView {
     private val TAG = "TouchView"
     var isTouch = false
-    var temp = false
+    var lastInView = false
     var l = 0
     var t = 0
     var r = 0
@@ -45,7 +45,7 @@ class TouchView : AppCompatImageView {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 val isInView = touchX in 0.0..getWidth().toDouble() &&
                         touchY in 0.0..getHeight().toDouble()
-                temp = isInView
+                lastInView = isInView
                 // Reports only changes, so dragging out and back in fires false, then true.
                 if (isTouch != isInView) {
                     isTouch = isInView
