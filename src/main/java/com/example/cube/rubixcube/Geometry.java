@@ -5,20 +5,19 @@ public class Geometry {
     /**
      * Vectors are carried in RgbColor, with red, green and blue as x, y and z. Returns {1, u, v}
      * on a hit and {0, 0, 0} on a miss, so element 0 is the hit flag.
-     * The picking caller passes (ray start, ray end, triangle a, b, c) in that order.
      */
-    public static float[] rayTriangleIntersect(RgbColor orig, RgbColor vert1, RgbColor vert2, RgbColor vert3, RgbColor dir) {
+    public static float[] rayTriangleIntersect(RgbColor rayStart, RgbColor rayEnd, RgbColor a1, RgbColor a2, RgbColor a3) {
         float det,invDet,u,v;
         float[] uv = {0,0,0};
-        RgbColor edge1 = new RgbColor(vert1.getRed() - orig.getRed(), vert1.getGreen() - orig.getGreen(), vert1.getBlue() - orig.getBlue());
-        RgbColor edge2 = new RgbColor(dir.getRed() - vert3.getRed(), dir.getGreen() - vert3.getGreen(), dir.getBlue() - vert3.getBlue());
-        RgbColor edge3 = new RgbColor(vert2.getRed() - vert3.getRed(), vert2.getGreen() - vert3.getGreen(), vert2.getBlue() - vert3.getBlue());
+        RgbColor direction = new RgbColor(rayEnd.getRed() - rayStart.getRed(), rayEnd.getGreen() - rayStart.getGreen(), rayEnd.getBlue() - rayStart.getBlue());
+        RgbColor edge1 = new RgbColor(a3.getRed() - a2.getRed(), a3.getGreen() - a2.getGreen(), a3.getBlue() - a2.getBlue());
+        RgbColor edge2 = new RgbColor(a1.getRed() - a2.getRed(), a1.getGreen() - a2.getGreen(), a1.getBlue() - a2.getBlue());
 
-        //cross product of the edges
-        RgbColor pVec = cross(edge1, edge3);
+        //cross product of the ray direction and an edge
+        RgbColor pVec = cross(direction, edge2);
 
         //calculate determinant
-        det = dot(edge2, pVec);
+        det = dot(edge1, pVec);
 
 
         // if determinant is near zero ray lies in plane of triangle
@@ -28,8 +27,8 @@ public class Geometry {
 
         }
         invDet =  1.0f / det;
-        // distance from vert3 to ray origin
-        RgbColor tVec = new RgbColor(orig.getRed() - vert3.getRed(), orig.getGreen() - vert3.getGreen(), orig.getBlue() - vert3.getBlue());
+        // distance from a2 to ray origin
+        RgbColor tVec = new RgbColor(rayStart.getRed() - a2.getRed(), rayStart.getGreen() - a2.getGreen(), rayStart.getBlue() - a2.getBlue());
 
         // Calculate u parameter
         u = dot(tVec, pVec) * invDet;
@@ -39,10 +38,10 @@ public class Geometry {
         }
 
         // Prepare to test v parameter
-        RgbColor qVec = cross(tVec, edge2);
+        RgbColor qVec = cross(tVec, edge1);
 
         // Calculate V parameter
-        v = invDet * dot(edge1, qVec);
+        v = invDet * dot(direction, qVec);
         // The point is inside only while v >= 0 and u + v <= 1.
         if (v < 0 || u + v > 1.0) {
             return uv;

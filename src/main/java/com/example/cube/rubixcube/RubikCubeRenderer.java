@@ -336,18 +336,18 @@ public class RubikCubeRenderer implements GLSurfaceView.Renderer {
                 RgbColor a2 = normalizedVector(apex[i][j][1]);
                 RgbColor a3 = normalizedVector(apex[i][j][2]);
 
-                float[] faceMatrix = Geometry.rayTriangleIntersect(ray1,
+                float[] hit = Geometry.rayTriangleIntersect(ray1,
                         ray2,
                         a1, a2, a3);
 				// The ray crosses the cube twice, so the search stops at the second hit and keeps
 				// the nearer face.
-				if (faceMatrix[0] != 0) {
+				if (hit[0] != 0) {
 					if (haveFirst != 0) {
-						secondHit = faceMatrix;
+						secondHit = hit;
 						found = 1;
 						break search;
 					}
-					firstHit = faceMatrix;
+					firstHit = hit;
 					firstFace = i;
 					firstPair = j;
 					haveFirst = 1;
@@ -393,10 +393,8 @@ public class RubikCubeRenderer implements GLSurfaceView.Renderer {
 	 * Each face fixes one index at 0 or 2. The other two come from the hit coordinates, with
 	 * triangle 0 and triangle 1 mapping them in reversed order.
 	 */
-	public static int[] faceIndices(int fIndex, int pairIndex, float color1,
-                                    float color2) {
-        float unitSize = RubiksCube.cubieSpacing;
-
+	public static int[] faceIndices(int fIndex, int pairIndex, float u,
+                                    float v) {
 		int i = 0;
 		int j = 0;
 		int k = 0;
@@ -404,67 +402,67 @@ public class RubikCubeRenderer implements GLSurfaceView.Renderer {
 		switch (fIndex) {
 			case 0: {
 				if (pairIndex == 0) {
-					i = farFaceCode(color1);
-					j = farFaceCode(color2);
+					i = farFaceCode(u);
+					j = farFaceCode(v);
 				} else if (pairIndex == 1) {
-					i = nearFaceCode(color1);
-					j = nearFaceCode(color2);
+					i = nearFaceCode(u);
+					j = nearFaceCode(v);
 				}
 				k = 0;
 			}
 			break;
 			case 1: {
 				if (pairIndex == 0) {
-					i = farFaceCode(color1);
-					j = farFaceCode(color2);
+					i = farFaceCode(u);
+					j = farFaceCode(v);
 				} else if (pairIndex == 1) {
-					i = nearFaceCode(color1);
-					j = nearFaceCode(color2);
+					i = nearFaceCode(u);
+					j = nearFaceCode(v);
 				}
 				k = 2;
 			}
 			break;
 			case 2: {
 				if (pairIndex == 0) {
-					j = farFaceCode(color2);
-					k = farFaceCode(color1);
+					j = farFaceCode(v);
+					k = farFaceCode(u);
 				} else if (pairIndex == 1) {
-					j = nearFaceCode(color1);
-					k = nearFaceCode(color2);
+					j = nearFaceCode(u);
+					k = nearFaceCode(v);
 				}
 				i = 0;
 			}
 			break;
 			case 3: {
 				if (pairIndex == 0) {
-					j = farFaceCode(color2);
-					k = farFaceCode(color1);
+					j = farFaceCode(v);
+					k = farFaceCode(u);
 				} else if (pairIndex == 1) {
-					j = nearFaceCode(color1);
-					k = nearFaceCode(color2);
+					j = nearFaceCode(u);
+					k = nearFaceCode(v);
 				}
 				i = 2;
 			}
 			break;
 			case 4: {
 				if (pairIndex == 0) {
-					i = farFaceCode(color2);
-					k = farFaceCode(color1);
+					i = farFaceCode(v);
+					k = farFaceCode(u);
 				} else if (pairIndex == 1) {
-					i = nearFaceCode(color1);
-					k = nearFaceCode(color2);
+					i = nearFaceCode(u);
+					k = nearFaceCode(v);
 				}
 				j = 0;
 			}
 			break;
 			case 5: {
 				if (pairIndex == 0) {
-					i = farFaceCode(color2);
-					k = farFaceCode(color1);
+					i = farFaceCode(v);
+					k = farFaceCode(u);
 
 				} else if (pairIndex == 1) {
-					i = nearFaceCode(color1);
-					k = nearFaceCode(color2);
+					i = nearFaceCode(u);
+					k = nearFaceCode(v);
 				}
 				j = 2;
 			}
