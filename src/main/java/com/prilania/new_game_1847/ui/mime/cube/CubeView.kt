@@ -54,7 +54,7 @@ class CubeView : FrameLayout {
             for (j in faces[i].pieceViews.indices) {
                 faces[i].previewMode = preview
                 // Tags run from 0 to 53 across faces in the same order as the state string.
-                faces[i].pieceViews[j]!!.tag = (num++).toString() + ""
+                faces[i].pieceViews[j]!!.tag = (num++).toString()
             }
         }
     }

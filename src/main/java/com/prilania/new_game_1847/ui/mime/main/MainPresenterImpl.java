@@ -35,8 +35,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             @Override
             public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
                 MediaDao dao = DatabaseManager.getInstance(context.getApplicationContext()).getMediaEntityDao();
-                String json2 = VTBStringBaseUtils.getJson("mofang_video_data.json", context);
-                List<MediaEntity> videoEntityList = mGson.fromJson(json2, new TypeToken<List<MediaEntity>>() {
+                String json = VTBStringBaseUtils.getJson("mofang_video_data.json", context);
+                List<MediaEntity> videoEntityList = mGson.fromJson(json, new TypeToken<List<MediaEntity>>() {
                 }.getType());
                 for (MediaEntity entity : videoEntityList) {
                     // Every row read from this file is tagged with kind "mofang" before insertion.

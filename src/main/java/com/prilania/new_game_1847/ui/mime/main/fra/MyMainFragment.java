@@ -39,8 +39,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.txIcp.setText(App.EMPTY_TEXT);
         // The switch is set from the stored state before the listener is attached below. Otherwise
         // this initial setChecked would call setPersonalizedEnabled and write the same value back.
-        boolean b = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(b);
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalizedEnabled(getActivity()));
 
         binding.stGxh.setOnCheckedChangeListener((buttonView, isChecked) -> {
             CoreManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
