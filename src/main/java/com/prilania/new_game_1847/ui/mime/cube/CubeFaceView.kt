@@ -17,7 +17,7 @@ class CubeFaceView : FrameLayout {
     var previewMode: Boolean = false
 
     private var pieceColor: Int = R.drawable.cube_square_white
-    private var binding: ItemCubeFaceBinding? = null
+    private val binding: ItemCubeFaceBinding
     val pieceViews: Array<View?>
 
     constructor(context: Context) : this(context, null)
@@ -45,18 +45,18 @@ class CubeFaceView : FrameLayout {
         // Slot i holds layout piece i, so these indices match the viewIndex used by paintPiece and
         // resetPieces.
         pieceViews = arrayOfNulls(9)
-        pieceViews[0] = binding!!.piece0
-        pieceViews[1] = binding!!.piece1
-        pieceViews[2] = binding!!.piece2
-        pieceViews[3] = binding!!.piece3
-        pieceViews[4] = binding!!.piece4
-        pieceViews[5] = binding!!.piece5
-        pieceViews[6] = binding!!.piece6
-        pieceViews[7] = binding!!.piece7
-        pieceViews[8] = binding!!.piece8
+        pieceViews[0] = binding.piece0
+        pieceViews[1] = binding.piece1
+        pieceViews[2] = binding.piece2
+        pieceViews[3] = binding.piece3
+        pieceViews[4] = binding.piece4
+        pieceViews[5] = binding.piece5
+        pieceViews[6] = binding.piece6
+        pieceViews[7] = binding.piece7
+        pieceViews[8] = binding.piece8
 
         // Clicks go to onPieceClick, which leaves out piece 4 so the center keeps its color.
-        binding!!.setOnClickListener(this::onPieceClick)
+        binding.setOnClickListener(this::onPieceClick)
     }
 
     /**
@@ -64,7 +64,7 @@ class CubeFaceView : FrameLayout {
      */
     fun setCenterColor(tag: Int, color: Int) {
         pieceColor = color
-        binding!!.piece4.setBackgroundResource(color)
+        binding.piece4.setBackgroundResource(color)
         // Each face whose color matches gets its center marked. The sticker index is face*9+4, so
         // the center of face 2 is 22.
         val size = CubeState.getColorResIds().size

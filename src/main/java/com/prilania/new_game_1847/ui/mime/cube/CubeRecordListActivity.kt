@@ -16,7 +16,7 @@ import com.prilania.new_game_1847.databinding.ActivityCubeRecordListBinding
 import com.prilania.new_game_1847.ui.adapter.CubeRecordAdapter
 
 class CubeRecordListActivity :
-    BaseActivity<ActivityCubeRecordListBinding?, BasePresenter?>() {
+    BaseActivity<ActivityCubeRecordListBinding, BasePresenter>() {
     private var type = 0
     private var newestFirst = true
     private var slowestFirst = false
@@ -43,7 +43,7 @@ class CubeRecordListActivity :
             adapter?.addAllAndClear(dao.getCubeRecordsOrderByDateAsc())
         }
         // The empty label shows when the adapter is still null or has no rows.
-        binding!!.tvDataEmpty.setVisibility(if ((adapter?.getItemCount() ?: 0) > 0) View.GONE else View.VISIBLE)
+        binding.tvDataEmpty.setVisibility(if ((adapter?.getItemCount() ?: 0) > 0) View.GONE else View.VISIBLE)
     }
 
     /**
@@ -56,11 +56,11 @@ class CubeRecordListActivity :
         } else {
             adapter?.addAllAndClear(dao.getCubeRecordsOrderByTimeAsc())
         }
-        binding!!.tvDataEmpty.setVisibility(if ((adapter?.getItemCount() ?: 0) > 0) View.GONE else View.VISIBLE)
+        binding.tvDataEmpty.setVisibility(if ((adapter?.getItemCount() ?: 0) > 0) View.GONE else View.VISIBLE)
     }
 
     override fun bindEvent() {
-        binding!!.setOnClickListener(this::onClickCallback)
+        binding.setOnClickListener(this::onClickCallback)
         // The safe call does nothing while adapter is null, so the listener is attached only if
         // initView has already run.
         adapter?.setOnItemClickLitener(CubeRecordItemClickListener())
@@ -68,18 +68,18 @@ class CubeRecordListActivity :
 
     override fun initView() {
         type = getIntent().getIntExtra("type", 0)
-        binding!!.includeTitleBar.setTitleStr("历史记录")
+        binding.includeTitleBar.setTitleStr("历史记录")
         adapter = CubeRecordAdapter(mContext, null, R.layout.item_cube_record)
-        binding!!.rv.setLayoutManager(LinearLayoutManager(mContext))
-        binding!!.rv.addItemDecoration(
+        binding.rv.setLayoutManager(LinearLayoutManager(mContext))
+        binding.rv.addItemDecoration(
             SimplePaddingDecoration(
                 mContext,
                 SizeUtils.dp2px(10f)
             )
         )
-        binding!!.rv.setAdapter(adapter)
+        binding.rv.setAdapter(adapter)
         getDataByTime()
-        ContainerManager.getInstance().loadInto(this, binding!!.container)
+        ContainerManager.getInstance().loadInto(this, binding.container)
     }
 
     override fun onClickCallback(v: View) {
